@@ -1,0 +1,42 @@
+package me.david.cb.handlers;
+
+import java.util.List;
+
+import me.david.cb.Main;
+import me.david.cb.reference.Reference;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerCommandPreprocessEvent;
+
+public class CommandHandler implements Listener {
+	
+	/**
+	 * Read once at construction, so REFERENCE must already be set.
+	 */
+	private Reference reference = Main.getInstance().REFERENCE;
+
+    @EventHandler
+    public void on(final PlayerCommandPreprocessEvent e) 
+    {              
+        // Only the first token is compared, with its leading slash, so "/plugins" matches whatever
+        // arguments follow.
+        final String[] splitted = e.getMessage().toLowerCase().split(" ");
+        final String toCheck = splitted[0].toLowerCase();           
+        final Player p = e.getPlayer();
+        final List<String> x = reference.BLOCKED_COMMANDS;
+        final int i = x.size();
+        for (int z = 0; z < i; z++) 
+        {
+            if (toCheck.equalsIgnoreCase(x.get(z))) 
+            {
+                p.sendMessage(reference.EXECUTION_FAILED);
+                e.setCancelled(true);
+                // Stop at the first match so the message is sent once.
+                break;
+            }
+        }      
+    }
+    
+}
