@@ -5,7 +5,6 @@ import java.util.List;
 import me.david.cb.Main;
 import me.david.cb.reference.Reference;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
@@ -24,14 +23,12 @@ public class CommandHandler implements Listener {
         // arguments follow.
         final String[] splitted = e.getMessage().toLowerCase().split(" ");
         final String toCheck = splitted[0].toLowerCase();           
-        final Player p = e.getPlayer();
         final List<String> x = reference.BLOCKED_COMMANDS;
-        final int i = x.size();
-        for (int z = 0; z < i; z++) 
+        for (int z = 0; z < x.size(); z++) 
         {
             if (toCheck.equalsIgnoreCase(x.get(z))) 
             {
-                p.sendMessage(reference.EXECUTION_FAILED);
+                e.getPlayer().sendMessage(reference.EXECUTION_FAILED);
                 e.setCancelled(true);
                 // Stop at the first match so the message is sent once.
                 break;
