@@ -23,10 +23,10 @@ public class CommandHandler implements Listener {
         // arguments follow.
         final String[] splitted = e.getMessage().toLowerCase().split(" ");
         final String toCheck = splitted[0].toLowerCase();           
-        final List<String> x = reference.BLOCKED_COMMANDS;
-        for (int z = 0; z < x.size(); z++) 
+        final List<String> blockedCommands = reference.BLOCKED_COMMANDS;
+        for (int i = 0; i < blockedCommands.size(); i++) 
         {
-            if (toCheck.equalsIgnoreCase(x.get(z))) 
+            if (toCheck.equalsIgnoreCase(blockedCommands.get(i))) 
             {
                 e.getPlayer().sendMessage(reference.EXECUTION_FAILED);
                 e.setCancelled(true);
